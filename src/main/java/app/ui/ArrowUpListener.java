@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.animation.Animation;
+
+import com.cyreren.R;
+
+public final class ArrowUpListener implements Animation.AnimationListener {
+
+    public void onAnimationEnd(Animation animation) {
+        // Uses the static SettingsFragment.moreImage, so it must already be assigned by view
+        // creation.
+        SettingsFragment.moreImage.setImageResource(R.drawable.uparrow);
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    public void onAnimationStart(Animation animation) {
+    }
+
+}
