@@ -23,7 +23,7 @@ public class NativeAdListener implements j.b_2 {
 
         UnifiedNativeAdView adView = (UnifiedNativeAdView)home.getLayoutInflater().inflate(R.layout.g_ad_display, null);
 
-        Home.populateAdViewFrom(home, unifiedNativeAd, adView);
+        Home.bindNativeAd(home, unifiedNativeAd, adView);
         // Earlier ad views are removed first, so the placeholder holds only the newest ad after
         // each call.
         frameLayout.removeAllViews();

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.ui.palette.ColorOptions;
+import com.cyreren.common.AppState;
 
 import com.cyreren.EnterPatternLock;
 import com.cyreren.MariJordar;
@@ -151,7 +151,7 @@ public class SettingsFragment extends b.b.b.b.o.b_2
       {
         // Builds and shows the colour picker dialog with the app's colour options
         d.a.a.d_2 builder = new d.a.a.d_2(g());
-        ArrayList<String> elements = ColorOptions.colors;
+        ArrayList<String> elements = AppState.themeColors;
         // The app's list replaces builder.c. Color.parseColor throws IllegalArgumentException on
         // an entry it cannot parse.
         builder.c = new ArrayList<>();
@@ -169,7 +169,7 @@ public class SettingsFragment extends b.b.b.b.o.b_2
           if (activity != null)
           {
             // The list was just filled, so this fallback to g.default_colors runs only when
-            // ColorOptions.colors is empty.
+            // AppState.themeColors is empty.
             if ((builder.c == null) || (builder.c.isEmpty()))
             {
               if (builder.g != null) {
@@ -287,7 +287,16 @@ public class SettingsFragment extends b.b.b.b.o.b_2
             }
           }
         }
-        builder.a = new d.a.a.d_2.a_2() {};
+        // The position picks the theme: its stylesheet and logo colour are stored, and closing the
+        // panel applies the stylesheet.
+        builder.a = new d.a.a.d_2.a_2() {
+          @Override
+          public void a(int position, int colour) {
+            d_2.b(SettingsFragment.this.k(), AppState.themeStyles.get(position) + ".css");
+            d_2.preferences(SettingsFragment.this.k()).edit().putString("HOMELOGOColor", AppState.themeColors.get(position)).apply();
+            SettingsFragment.this.a(false, false);
+          }
+        };
 
       }
     });

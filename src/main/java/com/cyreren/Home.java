@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -38,6 +39,18 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyreren.common.AppState;
 
+import app.ui.AdFailedListener;
+import app.ui.DismissDialogListener;
+import app.ui.DismissHomeDialogListener;
+import app.ui.FinishListener;
+import app.ui.NativeAdListener;
+import app.ui.OpenUrlFinishListener;
+import app.ui.OpenUrlListener;
+import app.ui.RateAppListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 
@@ -60,9 +73,9 @@ public class Home extends l  {
         // Exit, Cancel and Review each get this activity so their listeners can act on it.
         new AlertDialog.Builder(this)
                 .setMessage("Sure Exit?")
-                .setPositiveButton("Exit", new ExitClickListener(this))
-                .setNegativeButton("Cancel", new CancelClickListener(this))
-                .setNeutralButton("Review", new ReviewClickListener(this)).create().show();
+                .setPositiveButton("Exit", new FinishListener(this))
+                .setNegativeButton("Cancel", new DismissDialogListener(this))
+                .setNeutralButton("Review", new RateAppListener(this)).create().show();
     }
 
     @Override
@@ -88,7 +101,7 @@ public class Home extends l  {
         String adUnitId = getString(R.string.GOOGLE_NATIVE);
         w.b(this, "context cannot be null");
         t12 builder = m12.j.b_4.a(this, adUnitId, new g9());
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+        NativeAdListener nativeAdLoadedListener = new NativeAdListener(this);
         // A RemoteException from any builder step is only logged, and setup carries on with the
         // next step.
         try {
@@ -96,7 +109,7 @@ public class Home extends l  {
         } catch (RemoteException e) {
             b.b.b.a.b.l.d_2.d("Failed to add google native ad listener", e);
         }
-        NativeAdListener adListener = new NativeAdListener(this);
+        AdFailedListener adListener = new AdFailedListener(this);
         try {
             builder.a(new r02(adListener));
         } catch (RemoteException e) {
@@ -253,13 +266,14 @@ public class Home extends l  {
                 new p.b_2<String>() {
                     @Override
                     public void a(String response) {
-
+                        dialog.dismiss();
+                        new DialogHome().show(response);
                     }
                 },
                 new p.a_2() {
                     @Override
                     public void a(b.a.b.u error) {
-
+                        dialog.dismiss();
                     }
                 });
 
@@ -404,6 +418,34 @@ public class Home extends l  {
      */
     public static void bindNativeAd(Home home, j nativeAd, UnifiedNativeAdView adView) {
         home.populateAdView(nativeAd, adView);
+    }
+
+    /**
+     * The update notice: when it names a newer versionCode than the app's own, a dialog offers the
+     * update, and a forced one can only be taken.
+     */
+    public class DialogHome {
+        public final Home home = Home.this;
+
+        public void show(String response) {
+            try {
+                JSONObject notice = new JSONObject(response);
+                if (notice.getInt("versionCode") <= getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+                    return;
+                }
+                String url = notice.getString("url");
+                AlertDialog.Builder builder = new AlertDialog.Builder(home).setMessage("A new version is available.");
+                if (notice.optBoolean("force")) {
+                    builder.setCancelable(false).setPositiveButton("Update", new OpenUrlListener(this, url));
+                } else {
+                    builder.setPositiveButton("Update", new OpenUrlFinishListener(this, url))
+                            .setNegativeButton("Later", new DismissHomeDialogListener(this));
+                }
+                builder.show();
+            } catch (JSONException | PackageManager.NameNotFoundException e) {
+                b.b.b.a.b.l.d_2.d("Update notice not read", e);
+            }
+        }
     }
 
     public void openMariJordar() {

@@ -1,0 +1,36 @@
+package com.cyreren;
+
+import a.b.k.l;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import b.b.b.a.b.l.d_2;
+
+/**
+ * Asks for the passcode; from the settings panel (isHome false) the right one turns the lock off.
+ */
+public class EnterPatternLock extends l {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pattern_lock);
+        final boolean isHome = getIntent().getBooleanExtra("isHome", true);
+        final EditText passcode = findViewById(R.id.et_passcode);
+        findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (!passcode.getText().toString().equals(d_2.preferences(EnterPatternLock.this).getString("passcode", null))) {
+                    Toast.makeText(EnterPatternLock.this, "Wrong passcode", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (!isHome) {
+                    d_2.b(EnterPatternLock.this, false);
+                }
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Gson's JsonDeserializationContext.
+package b.b.c;
+
+public interface m {
+}

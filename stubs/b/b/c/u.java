@@ -1,0 +1,5 @@
+// Stand-in for Gson's JsonSerializationContext.
+package b.b.c;
+
+public interface u {
+}
