@@ -3,7 +3,7 @@ package com.cyreren;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 
 import app.ui.SettingsFragment;
@@ -34,8 +34,8 @@ final class Screens {
     /** Starts Home and waits until its update check has answered. */
     static Home home() throws InterruptedException {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        idleUntil(() -> !loading.isShowing());
+        idleUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
         return home;
     }
 
