@@ -1,6 +1,7 @@
 package com.cyreren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -72,6 +74,27 @@ public class UpdateCheckTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://localhost/new.apk", open.getDataString());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void forcedNoticeCanOnlyBeTaken() throws Exception {
+        String url = serve(200, "{\"versionCode\": 3, \"url\": \"http://localhost/new.apk\", \"force\": true}");
+        Home home = Screens.home();
+        check(home, url);
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(shadowOf(update).isCancelable());
+        assertEquals(View.GONE, update.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://localhost/new.apk", shadowOf(home).getNextStartedActivity().getDataString());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void noticeThatIsNotJsonShowsNothing() throws Exception {
+        String url = serve(200, "<html>not a notice</html>");
+        Home home = Screens.home();
+        assertSame(check(home, url), ShadowDialog.getLatestDialog());
     }
 
     @Test
