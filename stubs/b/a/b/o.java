@@ -38,4 +38,17 @@ public class o {
         (request.shouldCache() ? c : d).add(request);
         return request;
     }
+
+    /** Quits the cache dispatcher and each network dispatcher. */
+    public void b() {
+        if (i != null) {
+            i.b();
+        }
+        for (j dispatcher : h) {
+            if (dispatcher != null) {
+                dispatcher.f = true;
+                dispatcher.interrupt();
+            }
+        }
+    }
 }

@@ -67,6 +67,7 @@ public class Home extends l  {
     public ImageView logoView;
     public TextView appNameView;
     public TextView appDescriptionView;
+    public o requestQueue;
 
     @Override
     public void onBackPressed() {
@@ -122,7 +123,9 @@ public class Home extends l  {
             b.b.b.a.b.l.d_2.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new b.b.b.a.a.d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new b.b.b.a.a.d_2.a_2().a());
+        }
 
         startUpdateFetch();
 
@@ -242,6 +245,15 @@ public class Home extends l  {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The update check's dispatcher threads end with the screen.
+        if (requestQueue != null) {
+            requestQueue.b();
+        }
+        super.onDestroy();
+    }
+
     public void startUpdateFetch() {
 
         String newUrl = null;
@@ -280,7 +292,7 @@ public class Home extends l  {
         b.a.b.v.b_2 network = new b.a.b.v.b_2(new g());
         // The disk cache lives in a "volley" folder under the app cache directory.
         File cacheFolder = new File(getCacheDir(), "volley");
-        o requestQueue = new o(new b.a.b.v.d_2(cacheFolder), network);
+        requestQueue = new o(new b.a.b.v.d_2(cacheFolder), network);
 
         // Stop any running dispatchers, then start new cache and network dispatchers.
         b.a.b.d_2 cacheDispatcher = requestQueue.i;
