@@ -22,10 +22,14 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.a.b.o;
-import b.a.b.p;
-import b.a.b.v.g;
-import b.a.b.v.i;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import b.b.b.a.a.k;
 import b.b.b.a.a.n.j;
 import b.b.b.a.f.a.d3;
@@ -67,7 +71,7 @@ public class Home extends l  {
     public ImageView logoView;
     public TextView appNameView;
     public TextView appDescriptionView;
-    public o requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public void onBackPressed() {
@@ -249,7 +253,7 @@ public class Home extends l  {
     protected void onDestroy() {
         // The update check's dispatcher threads end with the screen.
         if (requestQueue != null) {
-            requestQueue.b();
+            requestQueue.stop();
         }
         super.onDestroy();
     }
@@ -272,50 +276,31 @@ public class Home extends l  {
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
-        dialog.setCancelable(false);
         dialog.show();
-        i strRequest = new i(0, url,
-                new p.b_2<String>() {
+        StringRequest strRequest = new StringRequest(Request.Method.GET, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         dialog.dismiss();
                         new DialogHome().show(response);
                     }
                 },
-                new p.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(b.a.b.u error) {
+                    public void onErrorResponse(VolleyError error) {
                         dialog.dismiss();
                     }
                 });
 
-        b.a.b.v.b_2 network = new b.a.b.v.b_2(new g());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         // The disk cache lives in a "volley" folder under the app cache directory.
         File cacheFolder = new File(getCacheDir(), "volley");
-        requestQueue = new o(new b.a.b.v.d_2(cacheFolder), network);
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheFolder), network);
 
-        // Stop any running dispatchers, then start new cache and network dispatchers.
-        b.a.b.d_2 cacheDispatcher = requestQueue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.b();
-        }
-        for (b.a.b.j dispatcher : requestQueue.h) {
-            if (dispatcher != null) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-        // One cache-side dispatcher is started, then one b.a.b.j per slot of h, so the length of h
-        // sets the number of those threads.
-        requestQueue.i = new b.a.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-        requestQueue.i.start();
-        for (int index = 0; index < requestQueue.h.length; index++) {
-            b.a.b.j dispatcher = new b.a.b.j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[index] = dispatcher;
-            dispatcher.start();
-        }
+        // Stop any running dispatchers, then start the cache dispatcher and the network dispatchers.
+        requestQueue.start();
         // The request is queued only after every dispatcher has started.
-        requestQueue.a(strRequest);
+        requestQueue.add(strRequest);
     }
 
 
