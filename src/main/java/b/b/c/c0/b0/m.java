@@ -1,103 +1,130 @@
 package b.b.c.c0.b0;
 
-import b.b.c.a0;
-import b.b.c.u;
-import b.b.c.v;
-import b.b.c.w;
-import b.b.c.z;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.lang.reflect.Type;
 
 /**
- * Reads through the deserializer b_4 and writes through the serializer a; whichever is null falls
- * back to the adapter from c.a(e, d).
+ * Reads through the deserializer and writes through the serializer; whichever is null falls
+ * back to the adapter from gson.getDelegateAdapter(skipPast, typeToken).
  */
-public final class m<T> extends z<T>
+public final class m<T> extends TypeAdapter<T>
 {
-	public final v<T> a;
-	public final b.b.c.n<T> b_4;
-	public final b.b.c.j c;
-	public final b.b.c.d0.a_2<T> d;
-	public final a0 e;
-	public final m<T>.b_2 f = new b_2();
-	public z<T> g;
+	public final JsonSerializer<T> serializer;
+	public final JsonDeserializer<T> deserializer;
+	public final Gson gson;
+	public final TypeToken<T> typeToken;
+	public final TypeAdapterFactory skipPast;
+	public final m<T>.GsonContextImpl context = new GsonContextImpl();
+	public TypeAdapter<T> delegate;
 
 	@Override
-	public T a(b.b.c.e0.a_2 in) {
-		if (b_4 == null) {
-			z adapter = g;
-			// The fallback adapter is fetched on first use and cached in g for both reading and
-			// writing.
+	public T read(JsonReader in) throws IOException {
+		if (deserializer == null) {
+			TypeAdapter<T> adapter = delegate;
+			// The fallback adapter is fetched on first use and cached in delegate for both reading
+			// and writing.
 			if (adapter == null) {
-				adapter = c.a(e, d);
-				g = adapter;
+				adapter = gson.getDelegateAdapter(skipPast, typeToken);
+				delegate = adapter;
 			}
-			return (T) adapter.a(in);
+			return adapter.read(in);
 		}
-		// Only an EOFException thrown by in.s() yields b.b.c.q.a; once a token exists it becomes
-		// w.
+		// Only an EOFException thrown by in.peek() yields JsonNull.INSTANCE; once a token exists it
+		// becomes a JsonSyntaxException.
 		boolean empty = true;
-		b.b.c.o element;
+		JsonElement element;
 		try {
-			in.s();
+			in.peek();
 			empty = false;
-			element = o.X.a(in);
+			element = TypeAdapters.JSON_ELEMENT.read(in);
 		} catch (EOFException ex) {
 			// End of input before the first token reads as an empty document
 			if (empty)
-				element = b.b.c.q.a;
+				element = JsonNull.INSTANCE;
 			else
-				throw new w(ex);
+				throw new JsonSyntaxException(ex);
 		}
-		catch (b.b.c.e0.d_2 ex) {
-           throw new w(ex);
+		catch (MalformedJsonException ex) {
+           throw new JsonSyntaxException(ex);
 		}
 		catch (IOException ex) {
-           throw new b.b.c.p(ex);
+           throw new JsonIOException(ex);
 		}
 		catch (NumberFormatException ex) {
-           throw new w(ex);
+           throw new JsonSyntaxException(ex);
 		}
-		// When element.e() holds, null is returned without calling b_4.
-		if (element.e()) {
+		// When element.isJsonNull() holds, null is returned without calling the deserializer.
+		if (element.isJsonNull()) {
 			return null;
 		}
-		return b_4.a(element, d.b_4, f);
+		return deserializer.deserialize(element, typeToken.getType(), context);
 	}
 
 	@Override
-	public void a(b.b.c.e0.c_2 out, T value) throws IOException {
-		v<T> serializer = a;
+	public void write(JsonWriter out, T value) throws IOException {
 		if (serializer == null) {
-			z adapter = g;
+			TypeAdapter<T> adapter = delegate;
 			if (adapter == null) {
-				adapter = c.a(e, d);
-				g = adapter;
+				adapter = gson.getDelegateAdapter(skipPast, typeToken);
+				delegate = adapter;
 			}
-			adapter.a(out, value);
+			adapter.write(out, value);
 			return;
 		}
-		// Null values go to out.g() and never reach the serializer.
+		// Null values go to out.nullValue() and never reach the serializer.
 		if (value == null) {
-			out.g();
+			out.nullValue();
 			return;
 		}
-		b.b.c.o tree = serializer.a(value, d.b_4, f);
-		o.X.a(out, tree);
+		JsonElement tree = serializer.serialize(value, typeToken.getType(), context);
+		TypeAdapters.JSON_ELEMENT.write(out, tree);
 	}
 
-	public m(v<T> serializer, b.b.c.n<T> deserializer, b.b.c.j gson, b.b.c.d0.a_2<T> typeToken, a0 factory) {
-       this.a = serializer;
-       this.b_4 = deserializer;
-       this.c = gson;
-       this.d = typeToken;
-       this.e = factory;
+	public m(JsonSerializer<T> serializer, JsonDeserializer<T> deserializer, Gson gson, TypeToken<T> typeToken, TypeAdapterFactory skipPast) {
+       this.serializer = serializer;
+       this.deserializer = deserializer;
+       this.gson = gson;
+       this.typeToken = typeToken;
+       this.skipPast = skipPast;
 	}
 
-	public final class b_2 implements u, b.b.c.m {
-		public b_2() {
+	/** The context that the serializer and deserializer get: Gson's own conversions. */
+	public final class GsonContextImpl implements JsonSerializationContext, JsonDeserializationContext {
+		public GsonContextImpl() {
 
+		}
+
+		@Override
+		public JsonElement serialize(Object src) {
+			return gson.toJsonTree(src);
+		}
+
+		@Override
+		public JsonElement serialize(Object src, Type typeOfSrc) {
+			return gson.toJsonTree(src, typeOfSrc);
+		}
+
+		@Override
+		public <R> R deserialize(JsonElement json, Type typeOfT) {
+			return gson.fromJson(json, typeOfT);
 		}
 	}
 }

@@ -1,10 +1,10 @@
 package b.b.c.c0.b0;
 
-import b.b.c.d0.a_2;
-import b.b.c.e0.c_2;
-import b.b.c.j;
-
+import com.google.gson.Gson;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.StringReader;
 import java.io.StringWriter;
@@ -17,24 +17,24 @@ public class TreeAdapterExample {
 
     public static void main(String[] args) throws Exception {
         m<Day> adapter = new m<>(
-                (value, type, context) -> new b.b.c.o(new JsonPrimitive(value.year + "-" + value.month + "-" + value.day)),
+                (value, type, context) -> new JsonPrimitive(value.year + "-" + value.month + "-" + value.day),
                 (json, type, context) -> {
-                    String[] parts = json.element.getAsString().split("-");
+                    String[] parts = json.getAsString().split("-");
                     Day value = new Day();
                     value.year = Integer.parseInt(parts[0]);
                     value.month = Integer.parseInt(parts[1]);
                     value.day = Integer.parseInt(parts[2]);
                     return value;
                 },
-                new j(), new a_2<>(Day.class), null);
+                new Gson(), TypeToken.get(Day.class), null);
         Day day = new Day();
         day.year = 2026;
         day.month = 12;
         day.day = 15;
         StringWriter json = new StringWriter();
-        adapter.a(new c_2(json), day);
+        adapter.write(new JsonWriter(json), day);
         System.out.println("JSON: " + json);
-        Day back = adapter.a(new b.b.c.e0.a_2(new StringReader(json.toString())));
+        Day back = adapter.read(new JsonReader(new StringReader(json.toString())));
         System.out.println("read back: year " + back.year + ", month " + back.month + ", day " + back.day);
     }
 }

@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import b.b.c.d0.a_2;
-import b.b.c.e0.c_2;
-import b.b.c.j;
-import b.b.c.n;
-import b.b.c.v;
-import b.b.c.w;
-
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import org.junit.Test;
 
@@ -30,24 +30,24 @@ public class TreeAdapterTest {
     }
 
     /** Writes a point as "x,y". */
-    private static final v<Point> SERIALIZER = (point, type, context) -> new b.b.c.o(new JsonPrimitive(point.x + "," + point.y));
-    private static final n<Point> DESERIALIZER = (json, type, context) -> {
-        String[] parts = json.element.getAsString().split(",");
+    private static final JsonSerializer<Point> SERIALIZER = (point, type, context) -> new JsonPrimitive(point.x + "," + point.y);
+    private static final JsonDeserializer<Point> DESERIALIZER = (json, type, context) -> {
+        String[] parts = json.getAsString().split(",");
         return new Point(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]));
     };
 
-    private static m<Point> adapter(v<Point> serializer, n<Point> deserializer) {
-        return new m<>(serializer, deserializer, new j(), new a_2<>(Point.class), null);
+    private static m<Point> adapter(JsonSerializer<Point> serializer, JsonDeserializer<Point> deserializer) {
+        return new m<>(serializer, deserializer, new Gson(), TypeToken.get(Point.class), null);
     }
 
     private static String write(m<Point> adapter, Point point) throws IOException {
         StringWriter out = new StringWriter();
-        adapter.a(new c_2(out), point);
+        adapter.write(new JsonWriter(out), point);
         return out.toString();
     }
 
-    private static Point read(m<Point> adapter, String json) {
-        return adapter.a(new b.b.c.e0.a_2(new StringReader(json)));
+    private static Point read(m<Point> adapter, String json) throws IOException {
+        return adapter.read(new JsonReader(new StringReader(json)));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class TreeAdapterTest {
     @Test
     public void malformedJsonThrowsTheSyntaxError() {
         m<Point> adapter = adapter(SERIALIZER, DESERIALIZER);
-        assertThrows(w.class, () -> read(adapter, "{\"x\":}"));
-        assertThrows(w.class, () -> read(adapter, "}"));
+        assertThrows(JsonSyntaxException.class, () -> read(adapter, "{\"x\":}"));
+        assertThrows(JsonSyntaxException.class, () -> read(adapter, "}"));
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Gson's JsonDeserializationContext.
-package b.b.c;
-
-public interface m {
-}
