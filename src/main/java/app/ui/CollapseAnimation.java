@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -18,13 +17,10 @@ public final class CollapseAnimation extends Animation {
         // The last frame hides the view with 8 (GONE) instead of setting height 0. Earlier frames
         // shrink linearly, e.g. startHeight 200 at 0.25 gives 200 - 50 = 150.
         if (interpolatedTime == 1.0f) {
-            this.view.setVisibility(8);
+            this.view.setVisibility(View.GONE);
         } else {
-            View view = this.view;
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            int i = this.startHeight;
-            layoutParams.height = i - ((int) (((float) i) * interpolatedTime));
-            view.requestLayout();
+            this.view.getLayoutParams().height = this.startHeight - (int) (this.startHeight * interpolatedTime);
+            this.view.requestLayout();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
@@ -16,7 +17,7 @@ public final class ExpandAnimation extends Animation {
     public void applyTransformation(float interpolatedTime, Transformation transformation) {
         // The last frame sets -2 (WRAP_CONTENT) so the view can track later content. Earlier
         // frames grow linearly, e.g. 200 at 0.5 gives 100.
-        int newHeight = interpolatedTime == 1.0f ? -2 : (int)(this.targetHeight * interpolatedTime);
+        int newHeight = interpolatedTime == 1.0f ? ViewGroup.LayoutParams.WRAP_CONTENT : (int)(this.targetHeight * interpolatedTime);
         this.view.getLayoutParams().height = newHeight;
         this.view.requestLayout();
     }

@@ -200,9 +200,9 @@ public class SettingsFragment extends b.b.b.b.o.b_2
             // builder.A reaches the adapter only when builder.e is set.
             builder.d_4 = (builder.e ? new e(builder.c, builder.A) : new e(builder.c));
             if (builder.z) {
-              RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -1);
-              layoutParams.addRule(3, title.getId());
-              layoutParams.addRule(14, -1);
+              RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+              layoutParams.addRule(RelativeLayout.BELOW, title.getId());
+              layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
               builder.B.setLayoutParams(layoutParams);
             }
@@ -280,8 +280,8 @@ public class SettingsFragment extends b.b.b.b.o.b_2
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
 
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialog.getWindow().setAttributes(layoutParams);
               }
             }
@@ -362,12 +362,12 @@ public class SettingsFragment extends b.b.b.b.o.b_2
     {
       public void onClick(View view)
       {
-        // 8 is View.GONE: a hidden selector expands, and any other state collapses.
-        if (SettingsFragment.this.textSelectorLayout.getVisibility() == 8) {
+        // A hidden (GONE) selector expands, and any other state collapses.
+        if (SettingsFragment.this.textSelectorLayout.getVisibility() == View.GONE) {
           LinearLayout v = SettingsFragment.this.textSelectorLayout;
           // Measures at the parent's width with EXACTLY (1073741824) and unbounded height (mode
           // 0). This gives the full expanded height before the view is shown.
-          v.measure(View.MeasureSpec.makeMeasureSpec(((View)v.getParent()).getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+          v.measure(View.MeasureSpec.makeMeasureSpec(((View)v.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
           int finalHeight = v.getMeasuredHeight();
           // Starts at 1 so the view lays out nearly closed when made visible, before the first
           // frame.
@@ -406,7 +406,7 @@ public class SettingsFragment extends b.b.b.b.o.b_2
   {
     // Takes "customColor" from the "com.liteforfb" preferences, defaulting to default.css, then
     // reloads the WebView.
-    SharedPreferences pref = k().getSharedPreferences("com.liteforfb", 0);
+    SharedPreferences pref = k().getSharedPreferences("com.liteforfb", Context.MODE_PRIVATE);
     MariJordar.applyCss(pref.getString("customColor", "default.css"), k(), this.webView);
     this.webView.reload();
     WebSettings webSettings = this.webView.getSettings();

@@ -39,7 +39,6 @@ import b.b.b.a.f.a.m3;
 import b.b.b.a.f.a.r02;
 import b.b.b.a.f.a.t12;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyreren.common.AppState;
 
@@ -98,9 +97,9 @@ public class Home extends l  {
 
 
         adLayout = findViewById(R.id.ll_ad_layout);
-        logoView = ((ImageView) findViewById(R.id.iv_app_logo));
-        appNameView = ((TextView) findViewById(R.id.tv_app_name));
-        appDescriptionView = ((TextView) findViewById(R.id.tv_app_description));
+        logoView = findViewById(R.id.iv_app_logo);
+        appNameView = findViewById(R.id.tv_app_name);
+        appDescriptionView = findViewById(R.id.tv_app_description);
 
         // Build the native ad loader and request an ad.
         String adUnitId = getString(R.string.GOOGLE_NATIVE);
@@ -177,9 +176,9 @@ public class Home extends l  {
         } else {
             // The preferences file is "com.liteforfb", opened with mode 0 (private). A missing key
             // reads as "#ffffff".
-            if (!getApplicationContext().getSharedPreferences("com.liteforfb", 0).getString("HOMELOGOColor", "#ffffff")
+            if (!getApplicationContext().getSharedPreferences("com.liteforfb", MODE_PRIVATE).getString("HOMELOGOColor", "#ffffff")
                     .equalsIgnoreCase("#ffffff")) {
-                startImage.setColorFilter(Color.parseColor(getApplicationContext().getSharedPreferences("com.liteforfb", 0).getString("HOMELOGOColor", "#ffffff")));
+                startImage.setColorFilter(Color.parseColor(getApplicationContext().getSharedPreferences("com.liteforfb", MODE_PRIVATE).getString("HOMELOGOColor", "#ffffff")));
             }
         }
 
@@ -311,7 +310,7 @@ public class Home extends l  {
      */
     public final void populateAdView(j nativeAd, UnifiedNativeAdView adView) {
         // Locate the Ad Media View.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Locate the Ad Headline Text View.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
