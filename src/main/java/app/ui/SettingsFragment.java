@@ -33,7 +33,7 @@ import com.cyreren.MariJordar;
 import com.cyreren.R;
 import com.cyreren.SetPatternLock;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 
 import app.strings.a_2;
 import app.strings.b_2;
@@ -100,25 +100,25 @@ public class SettingsFragment extends b.b.b.b.o.b_2
     this.darkModeText = this.rootView.findViewById(R.id.txt_darkMode);
     this.passcodeText = this.rootView.findViewById(R.id.txt_passCode);
 
-    if (d_2.a(this.rootView.getContext())) {
+    if (Settings.isDarkMode(this.rootView.getContext())) {
       this.darkModeText.setText("Dark Mode (Disabled)");
     } else {
       this.darkModeText.setText("Dark Mode (Enabled)");
     }
     // These cached flags decide which way the next click toggles. They are read once here and
     // afterwards changed only by the click handlers.
-    this.darkModeEnabled = d_2.a(this.rootView.getContext());
-    this.passcodeLockEnabled = d_2.c(this.rootView.getContext());
+    this.darkModeEnabled = Settings.isDarkMode(this.rootView.getContext());
+    this.passcodeLockEnabled = Settings.isPasscodeLock(this.rootView.getContext());
 
     // The string "Null", in any case, marks that no text size is saved, which leaves the box
     // unchecked.
-    if (d_2.b(this.rootView.getContext()).equalsIgnoreCase("Null")) {
+    if (Settings.getTextSize(this.rootView.getContext()).equalsIgnoreCase("Null")) {
       this.largerTextCheckBox.setChecked(false);
     } else {
       this.largerTextCheckBox.setChecked(true);
     }
 
-    if (d_2.c(this.rootView.getContext())) {
+    if (Settings.isPasscodeLock(this.rootView.getContext())) {
       this.passcodeText.setText("Passcode Lock (Disabled)");
     } else {
       this.passcodeText.setText("Passcode Lock (Enabled)");
@@ -130,17 +130,17 @@ public class SettingsFragment extends b.b.b.b.o.b_2
         boolean val = SettingsFragment.this.darkModeEnabled;
         Context context = SettingsFragment.this.rootView.getContext();
         if (val) {
-          d_2.a(context, false);
+          Settings.setDarkMode(context, false);
           SettingsFragment.this.darkModeEnabled = false;
         } else {
-          d_2.a(context, true);
+          Settings.setDarkMode(context, true);
           SettingsFragment.this.darkModeEnabled = true;
         }
-        // The stylesheet is picked from d_2.a re-read after the save, not from darkModeEnabled.
-        if (d_2.a(SettingsFragment.this.k())) {
-          d_2.b(SettingsFragment.this.k(), "dark.css");
+        // The stylesheet is picked from Settings.isDarkMode re-read after the save, not from darkModeEnabled.
+        if (Settings.isDarkMode(SettingsFragment.this.k())) {
+          Settings.setStylesheet(SettingsFragment.this.k(), "dark.css");
         } else {
-          d_2.b(SettingsFragment.this.k(), "default.css");
+          Settings.setStylesheet(SettingsFragment.this.k(), "default.css");
         }
         SettingsFragment.this.a(false, false);
       }
@@ -188,8 +188,8 @@ public class SettingsFragment extends b.b.b.b.o.b_2
             AppCompatTextView title = builder.H.findViewById(i.title);
             if (builder.i_2 != null) {
               title.setText(builder.i_2);
-              title.setPadding(d_2.a(builder.D, activity), d_2.a(builder.G, activity),
-                      d_2.a(builder.E, activity), d_2.a(builder.F, activity));
+              title.setPadding(Settings.dpToPx(builder.D, activity), Settings.dpToPx(builder.G, activity),
+                      Settings.dpToPx(builder.E, activity), Settings.dpToPx(builder.F, activity));
             }
 
             builder.A = new WeakReference(new f(activity, builder.H));
@@ -223,15 +223,15 @@ public class SettingsFragment extends b.b.b.b.o.b_2
             }
             if ((builder.r != 0) || (builder.o != 0) || (builder.p != 0) || (builder.q != 0)) {
               e adapter = builder.d_4;
-              adapter.l = d_2.a(builder.o, activity);
-              adapter.m = d_2.a(builder.p, activity);
-              adapter.n = d_2.a(builder.q, activity);
-              adapter.o = d_2.a(builder.r, activity);
+              adapter.l = Settings.dpToPx(builder.o, activity);
+              adapter.m = Settings.dpToPx(builder.p, activity);
+              adapter.n = Settings.dpToPx(builder.q, activity);
+              adapter.o = Settings.dpToPx(builder.r, activity);
             }
             if ((builder.t != 0) || (builder.s != 0)) {
               e adapter = builder.d_4;
-              adapter.p = d_2.a(builder.s, activity);
-              adapter.q = d_2.a(builder.t, activity);
+              adapter.p = Settings.dpToPx(builder.s, activity);
+              adapter.q = Settings.dpToPx(builder.t, activity);
             }
             // builder.x forces h.round_button and overrides any builder.u set before.
             if (builder.x) {
@@ -292,8 +292,8 @@ public class SettingsFragment extends b.b.b.b.o.b_2
         builder.a = new d.a.a.d_2.a_2() {
           @Override
           public void a(int position, int colour) {
-            d_2.b(SettingsFragment.this.k(), AppState.themeStyles.get(position) + ".css");
-            d_2.preferences(SettingsFragment.this.k()).edit().putString("HOMELOGOColor", AppState.themeColors.get(position)).apply();
+            Settings.setStylesheet(SettingsFragment.this.k(), AppState.themeStyles.get(position) + ".css");
+            Settings.preferences(SettingsFragment.this.k()).edit().putString("HOMELOGOColor", AppState.themeColors.get(position)).apply();
             SettingsFragment.this.a(false, false);
           }
         };
@@ -345,12 +345,12 @@ public class SettingsFragment extends b.b.b.b.o.b_2
         // With the lock stored as on, the pattern must be entered first, with isHome false.
         // Otherwise the cached flag toggles: turning off clears the stored setting, and turning on
         // opens SetPatternLock.
-        if (d_2.c(SettingsFragment.this.rootView.getContext())) {
+        if (Settings.isPasscodeLock(SettingsFragment.this.rootView.getContext())) {
           Intent intent = new Intent(SettingsFragment.this.k(), EnterPatternLock.class);
           intent.putExtra("isHome", false);
           SettingsFragment.this.a(intent);
         } else if (SettingsFragment.this.passcodeLockEnabled) {
-          d_2.b(SettingsFragment.this.rootView.getContext(), false);
+          Settings.setPasscodeLock(SettingsFragment.this.rootView.getContext(), false);
           SettingsFragment.this.passcodeLockEnabled = false;
         } else {
           SettingsFragment.this.passcodeLockEnabled = true;
@@ -412,17 +412,17 @@ public class SettingsFragment extends b.b.b.b.o.b_2
     WebSettings webSettings = this.webView.getSettings();
     // When "Null" is stored, no WebView setting below is touched. An unknown size name leaves the
     // text size alone but still applies the other four settings.
-    if (!d_2.b(k()).equalsIgnoreCase("Null"))
+    if (!Settings.getTextSize(k()).equalsIgnoreCase("Null"))
     {
-      if (d_2.b(k()).equalsIgnoreCase("Smaller")) {
+      if (Settings.getTextSize(k()).equalsIgnoreCase("Smaller")) {
         webSettings.setTextSize(WebSettings.TextSize.SMALLER);
-      } else if (d_2.b(k()).equalsIgnoreCase("Smallest")) {
+      } else if (Settings.getTextSize(k()).equalsIgnoreCase("Smallest")) {
         webSettings.setTextSize(WebSettings.TextSize.SMALLEST);
-      } else if (d_2.b(k()).equalsIgnoreCase("Larger")) {
+      } else if (Settings.getTextSize(k()).equalsIgnoreCase("Larger")) {
         webSettings.setTextSize(WebSettings.TextSize.LARGER);
-      } else if (d_2.b(k()).equalsIgnoreCase("Largest")) {
+      } else if (Settings.getTextSize(k()).equalsIgnoreCase("Largest")) {
         webSettings.setTextSize(WebSettings.TextSize.LARGEST);
-      } else if (d_2.b(k()).equalsIgnoreCase("Normal")) {
+      } else if (Settings.getTextSize(k()).equalsIgnoreCase("Normal")) {
         webSettings.setTextSize(WebSettings.TextSize.NORMAL);
       }
 
@@ -445,19 +445,19 @@ public class SettingsFragment extends b.b.b.b.o.b_2
 
     if (v.getId() == R.id.fncybtn_smaller) {
       largerText = "Smaller";
-      d_2.a(this.rootView.getContext(), largerText);
+      Settings.setTextSize(this.rootView.getContext(), largerText);
     } else if (v.getId() == R.id.fncybtn_smallest) {
       largerText = "Smallest";
-      d_2.a(this.rootView.getContext(), largerText);
+      Settings.setTextSize(this.rootView.getContext(), largerText);
     } else if (v.getId() == R.id.fncybtn_larger) {
       largerText = "Larger";
-      d_2.a(this.rootView.getContext(), largerText);
+      Settings.setTextSize(this.rootView.getContext(), largerText);
     } else if (v.getId() == R.id.fncybtn_largest) {
       largerText = "Largest";
-      d_2.a(this.rootView.getContext(), largerText);
+      Settings.setTextSize(this.rootView.getContext(), largerText);
     } else if (v.getId() == R.id.fncybtn_reset) {
       largerText = "Normal";
-      d_2.a(this.rootView.getContext(), largerText);
+      Settings.setTextSize(this.rootView.getContext(), largerText);
     }
     a(false, false);
   }

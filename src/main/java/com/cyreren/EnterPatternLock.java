@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 
 /**
  * Asks for the passcode; from the settings panel (isHome false) the right one turns the lock off.
@@ -22,12 +22,12 @@ public class EnterPatternLock extends l {
         findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!passcode.getText().toString().equals(d_2.preferences(EnterPatternLock.this).getString("passcode", null))) {
+                if (!passcode.getText().toString().equals(Settings.preferences(EnterPatternLock.this).getString("passcode", null))) {
                     Toast.makeText(EnterPatternLock.this, "Wrong passcode", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (!isHome) {
-                    d_2.b(EnterPatternLock.this, false);
+                    Settings.setPasscodeLock(EnterPatternLock.this, false);
                 }
                 finish();
             }

@@ -31,6 +31,7 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
 import b.b.b.a.a.k;
+import b.b.b.a.b.l.Settings;
 import b.b.b.a.a.n.j;
 import b.b.b.a.f.a.d3;
 import b.b.b.a.f.a.g9;
@@ -111,19 +112,19 @@ public class Home extends l  {
         try {
             builder.a(new m3(nativeAdLoadedListener));
         } catch (RemoteException e) {
-            b.b.b.a.b.l.d_2.d("Failed to add google native ad listener", e);
+            Settings.logWarning("Failed to add google native ad listener", e);
         }
         AdFailedListener adListener = new AdFailedListener(this);
         try {
             builder.a(new r02(adListener));
         } catch (RemoteException e) {
-            b.b.b.a.b.l.d_2.d("Failed to set AdListener.", e);
+            Settings.logWarning("Failed to set AdListener.", e);
         }
         b.b.b.a.a.c_2 adLoader;
         try {
             adLoader = new b.b.b.a.a.c_2(this, builder.q0());
         } catch (RemoteException e) {
-            b.b.b.a.b.l.d_2.c("Failed to build AdLoader.", e);
+            Settings.logError("Failed to build AdLoader.", e);
             adLoader = null;
         }
         if (adLoader != null) {
@@ -167,11 +168,11 @@ public class Home extends l  {
         AppState.themeStyles.add("yellowstyle");
         AppState.themeStyles.add("default");
 
-        // When d_2.a returns true the logo is always tinted black. Otherwise the stored
+        // When Settings.isDarkMode returns true the logo is always tinted black. Otherwise the stored
         // HOMELOGOColor is applied unless it equals "#ffffff" in any letter case, which leaves the
         // logo untinted. Color.parseColor throws IllegalArgumentException on a malformed stored
         // value.
-        if (b.b.b.a.b.l.d_2.a(getApplicationContext())) {
+        if (Settings.isDarkMode(getApplicationContext())) {
             startImage.setColorFilter(Color.parseColor("#000000"));
         } else {
             // The preferences file is "com.liteforfb", opened with mode 0 (private). A missing key
@@ -439,7 +440,7 @@ public class Home extends l  {
                 }
                 builder.show();
             } catch (JSONException | PackageManager.NameNotFoundException e) {
-                b.b.b.a.b.l.d_2.d("Update notice not read", e);
+                Settings.logWarning("Update notice not read", e);
             }
         }
     }

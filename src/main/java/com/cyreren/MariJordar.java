@@ -10,6 +10,8 @@ import android.webkit.WebViewClient;
 
 import app.ui.SettingsFragment;
 
+import b.b.b.a.b.l.Settings;
+
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -58,7 +60,7 @@ public class MariJordar extends l {
                     + "style.innerHTML = " + JSONObject.quote(css.toString(StandardCharsets.UTF_8.name())) + ";"
                     + "document.head.appendChild(style);", null);
         } catch (IOException e) {
-            b.b.b.a.b.l.d_2.c("Stylesheet not read: " + assetName, e);
+            Settings.logError("Stylesheet not read: " + assetName, e);
         }
     }
 }

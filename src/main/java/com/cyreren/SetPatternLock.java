@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 
 /**
  * Sets the passcode and turns the lock on.
@@ -26,8 +26,8 @@ public class SetPatternLock extends l {
                     Toast.makeText(SetPatternLock.this, "Enter a passcode", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                d_2.preferences(SetPatternLock.this).edit().putString("passcode", code).apply();
-                d_2.b(SetPatternLock.this, true);
+                Settings.preferences(SetPatternLock.this).edit().putString("passcode", code).apply();
+                Settings.setPasscodeLock(SetPatternLock.this, true);
                 finish();
             }
         });

@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +49,8 @@ public class ColorPickerTest {
         picker.findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(picker.isShowing());
-        assertEquals("greenstyle.css", d_2.preferences(context).getString("customColor", null));
-        assertEquals("#1d7c0e", d_2.preferences(context).getString("HOMELOGOColor", null));
+        assertEquals("greenstyle.css", Settings.preferences(context).getString("customColor", null));
+        assertEquals("#1d7c0e", Settings.preferences(context).getString("HOMELOGOColor", null));
         assertTrue(shadowOf(screen.webView).getLastEvaluatedJavascript().contains("background-color: #1d7c0e"));
 
         ImageView startImage = Screens.home().findViewById(R.id.img_start);
@@ -66,7 +66,7 @@ public class ColorPickerTest {
         picker.findViewById(android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(picker.isShowing());
-        assertNull(d_2.preferences(context).getString("customColor", null));
-        assertNull(d_2.preferences(context).getString("HOMELOGOColor", null));
+        assertNull(Settings.preferences(context).getString("customColor", null));
+        assertNull(Settings.preferences(context).getString("HOMELOGOColor", null));
     }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.NativeAdListener;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 import b.b.b.a.f.a.d3;
 
 import com.cyreren.common.AppState;
@@ -66,13 +66,13 @@ public class HomeTest {
 
     @Test
     public void startImageIsTintedBlackInDarkModeOrWithTheStoredLogoColour() throws InterruptedException {
-        d_2.preferences(context).edit().putString("HOMELOGOColor", "#1d7c0e").apply();
+        Settings.preferences(context).edit().putString("HOMELOGOColor", "#1d7c0e").apply();
         assertEquals(new PorterDuffColorFilter(Color.parseColor("#1d7c0e"), PorterDuff.Mode.SRC_ATOP),
                 startImage().getColorFilter());
-        d_2.a(context, true);
+        Settings.setDarkMode(context, true);
         assertEquals(new PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP), startImage().getColorFilter());
-        d_2.a(context, false);
-        d_2.preferences(context).edit().putString("HOMELOGOColor", "#FFFFFF").apply();
+        Settings.setDarkMode(context, false);
+        Settings.preferences(context).edit().putString("HOMELOGOColor", "#FFFFFF").apply();
         assertNull(startImage().getColorFilter());
     }
 

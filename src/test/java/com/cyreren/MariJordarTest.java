@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.ui.SettingsFragment;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,7 @@ public class MariJordarTest {
 
     @Test
     public void loadsThePageAddsTheStoredStylesheetAndOpensTheSettingsPanel() {
-        d_2.b(context, "tealstyle.css");
+        Settings.setStylesheet(context, "tealstyle.css");
         MariJordar screen = start();
         ShadowWebView web = shadowOf(screen.webView);
         assertEquals("http://localhost:8321/index.html", web.getLastLoadedUrl());
@@ -61,8 +61,8 @@ public class MariJordarTest {
         assertEquals("Dark Mode (Enabled)", ((TextView) panel.rootView.findViewById(R.id.txt_darkMode)).getText().toString());
         panel.rootView.findViewById(R.id.ll_darkMode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(d_2.a(context));
-        assertEquals("dark.css", d_2.preferences(context).getString("customColor", null));
+        assertTrue(Settings.isDarkMode(context));
+        assertEquals("dark.css", Settings.preferences(context).getString("customColor", null));
         assertFalse(panel.getDialog() != null && panel.getDialog().isShowing());
         ShadowWebView web = shadowOf(screen.webView);
         assertTrue(web.getLastEvaluatedJavascript().contains("background-color: #080808"));
@@ -72,8 +72,8 @@ public class MariJordarTest {
         assertEquals("Dark Mode (Disabled)", ((TextView) panel.rootView.findViewById(R.id.txt_darkMode)).getText().toString());
         panel.rootView.findViewById(R.id.ll_darkMode).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(d_2.a(context));
-        assertEquals("default.css", d_2.preferences(context).getString("customColor", null));
+        assertFalse(Settings.isDarkMode(context));
+        assertEquals("default.css", Settings.preferences(context).getString("customColor", null));
     }
 
     @Test
@@ -93,12 +93,12 @@ public class MariJordarTest {
 
         panel.rootView.findViewById(R.id.fncybtn_larger).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Larger", d_2.b(context));
+        assertEquals("Larger", Settings.getTextSize(context));
         assertEquals(WebSettings.TextSize.LARGER, screen.webView.getSettings().getTextSize());
 
         Screens.openPanel(screen).rootView.findViewById(R.id.fncybtn_reset).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Normal", d_2.b(context));
+        assertEquals("Normal", Settings.getTextSize(context));
         assertEquals(WebSettings.TextSize.NORMAL, screen.webView.getSettings().getTextSize());
     }
 

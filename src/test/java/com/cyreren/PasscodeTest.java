@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
-import b.b.b.a.b.l.d_2;
+import b.b.b.a.b.l.Settings;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,25 +42,25 @@ public class PasscodeTest {
         SetPatternLock screen = Robolectric.buildActivity(SetPatternLock.class, intent).setup().get();
         enter(screen, "");
         assertTrue(ShadowToast.showedToast("Enter a passcode"));
-        assertFalse(d_2.c(context));
+        assertFalse(Settings.isPasscodeLock(context));
         assertFalse(screen.isFinishing());
 
         enter(screen, "2468");
-        assertTrue(d_2.c(context));
-        assertEquals("2468", d_2.preferences(context).getString("passcode", null));
+        assertTrue(Settings.isPasscodeLock(context));
+        assertEquals("2468", Settings.preferences(context).getString("passcode", null));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void withTheLockOnTheRowAsksForThePasscodeAndTheRightOneTurnsItOff() {
-        d_2.preferences(context).edit().putString("passcode", "2468").apply();
-        d_2.b(context, true);
+        Settings.preferences(context).edit().putString("passcode", "2468").apply();
+        Settings.setPasscodeLock(context, true);
         Intent intent = tapPasscodeRow();
         assertEquals(EnterPatternLock.class.getName(), intent.getComponent().getClassName());
         assertFalse(intent.getBooleanExtra("isHome", true));
         EnterPatternLock screen = Robolectric.buildActivity(EnterPatternLock.class, intent).setup().get();
         enter(screen, "2468");
-        assertFalse(d_2.c(context));
+        assertFalse(Settings.isPasscodeLock(context));
         assertTrue(screen.isFinishing());
     }
 }

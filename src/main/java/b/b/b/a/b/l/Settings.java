@@ -7,7 +7,7 @@ import android.util.Log;
 /**
  * The settings, kept in the "com.liteforfb" preferences, with dp conversion and error logging.
  */
-public final class d_2 {
+public final class Settings {
     public static final String TAG = "cyreren";
 
     public static SharedPreferences preferences(Context context) {
@@ -15,47 +15,47 @@ public final class d_2 {
     }
 
     /** Whether dark mode is on. */
-    public static boolean a(Context context) {
+    public static boolean isDarkMode(Context context) {
         return preferences(context).getBoolean("darkMode", false);
     }
 
-    public static void a(Context context, boolean darkMode) {
+    public static void setDarkMode(Context context, boolean darkMode) {
         preferences(context).edit().putBoolean("darkMode", darkMode).apply();
     }
 
     /** The text size name, or "Null" when none is stored. */
-    public static String b(Context context) {
+    public static String getTextSize(Context context) {
         return preferences(context).getString("textSize", "Null");
     }
 
-    public static void a(Context context, String textSize) {
+    public static void setTextSize(Context context, String textSize) {
         preferences(context).edit().putString("textSize", textSize).apply();
     }
 
     /** Whether the passcode lock is on. */
-    public static boolean c(Context context) {
+    public static boolean isPasscodeLock(Context context) {
         return preferences(context).getBoolean("passcodeLock", false);
     }
 
-    public static void b(Context context, boolean passcodeLock) {
+    public static void setPasscodeLock(Context context, boolean passcodeLock) {
         preferences(context).edit().putBoolean("passcodeLock", passcodeLock).apply();
     }
 
     /** Stores the stylesheet that the web page gets. */
-    public static void b(Context context, String stylesheet) {
+    public static void setStylesheet(Context context, String stylesheet) {
         preferences(context).edit().putString("customColor", stylesheet).apply();
     }
 
     /** Density-independent pixels to pixels. */
-    public static int a(int dp, Context context) {
+    public static int dpToPx(int dp, Context context) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static void c(String message, Throwable error) {
+    public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
 
-    public static void d(String message, Throwable error) {
+    public static void logWarning(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }
