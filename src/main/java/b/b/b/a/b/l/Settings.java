@@ -11,7 +11,7 @@ public final class Settings {
     public static final String TAG = "cyreren";
 
     public static SharedPreferences preferences(Context context) {
-        return context.getSharedPreferences("com.liteforfb", 0);
+        return context.getSharedPreferences("com.liteforfb", Context.MODE_PRIVATE);
     }
 
     /** Whether dark mode is on. */
