@@ -136,7 +136,8 @@ public class SettingsFragment extends b.b.b.b.o.b_2
           Settings.setDarkMode(context, true);
           SettingsFragment.this.darkModeEnabled = true;
         }
-        // The stylesheet is picked from Settings.isDarkMode re-read after the save, not from darkModeEnabled.
+        // The stylesheet is picked from Settings.isDarkMode re-read after the save, not from
+        // darkModeEnabled.
         if (Settings.isDarkMode(SettingsFragment.this.k())) {
           Settings.setStylesheet(SettingsFragment.this.k(), "dark.css");
         } else {
@@ -406,7 +407,7 @@ public class SettingsFragment extends b.b.b.b.o.b_2
   {
     // Takes "customColor" from the "com.liteforfb" preferences, defaulting to default.css, then
     // reloads the WebView.
-    SharedPreferences pref = k().getSharedPreferences("com.liteforfb", Context.MODE_PRIVATE);
+    SharedPreferences pref = Settings.preferences(k());
     MariJordar.applyCss(pref.getString("customColor", "default.css"), k(), this.webView);
     this.webView.reload();
     WebSettings webSettings = this.webView.getSettings();

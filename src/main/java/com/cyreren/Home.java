@@ -22,6 +22,16 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import b.b.b.a.a.k;
+import b.b.b.a.a.n.j;
+import b.b.b.a.b.l.Settings;
+import b.b.b.a.f.a.d3;
+import b.b.b.a.f.a.g9;
+import b.b.b.a.f.a.m12;
+import b.b.b.a.f.a.m3;
+import b.b.b.a.f.a.r02;
+import b.b.b.a.f.a.t12;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -30,16 +40,6 @@ import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.StringRequest;
-import b.b.b.a.a.k;
-import b.b.b.a.b.l.Settings;
-import b.b.b.a.a.n.j;
-import b.b.b.a.f.a.d3;
-import b.b.b.a.f.a.g9;
-import b.b.b.a.f.a.m12;
-import b.b.b.a.f.a.m3;
-import b.b.b.a.f.a.r02;
-import b.b.b.a.f.a.t12;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cyreren.common.AppState;
 
@@ -177,9 +177,9 @@ public class Home extends l  {
         } else {
             // The preferences file is "com.liteforfb", opened with mode 0 (private). A missing key
             // reads as "#ffffff".
-            if (!getApplicationContext().getSharedPreferences("com.liteforfb", MODE_PRIVATE).getString("HOMELOGOColor", "#ffffff")
+            if (!Settings.preferences(getApplicationContext()).getString("HOMELOGOColor", "#ffffff")
                     .equalsIgnoreCase("#ffffff")) {
-                startImage.setColorFilter(Color.parseColor(getApplicationContext().getSharedPreferences("com.liteforfb", MODE_PRIVATE).getString("HOMELOGOColor", "#ffffff")));
+                startImage.setColorFilter(Color.parseColor(Settings.preferences(getApplicationContext()).getString("HOMELOGOColor", "#ffffff")));
             }
         }
 

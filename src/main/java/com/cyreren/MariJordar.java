@@ -35,7 +35,7 @@ public class MariJordar extends l {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                applyCss(getSharedPreferences("com.liteforfb", MODE_PRIVATE).getString("customColor", "default.css"),
+                applyCss(Settings.preferences(MariJordar.this).getString("customColor", "default.css"),
                         MariJordar.this, view);
             }
         });
